@@ -1,0 +1,4 @@
+// Stands in for Minecraft's PlayerListHud.
+package net.minecraft;
+
+public class class_355 {}
