@@ -19,7 +19,6 @@ public class SyvezaConfig {
         try (FileReader in = new FileReader("config/syveza.properties")) {
             FILE.load(in);
         } catch (IOException e) {
-            // No file: the defaults stay.
         }
     }
 

@@ -28,7 +28,7 @@ public class SyvezaTest {
     @Test
     public void tabListLooksUpBareName() throws Exception {
         chat("Ben crafted Bow");
-        assertEquals("§6Ben✦ Bow", tab("§6Ben✦"));
+        assertEquals("[VIP] §6Ben✦ Bow", tab("[VIP] §6Ben✦"));
     }
 
     @Test

@@ -26,11 +26,11 @@ public class TabListMixin {
         String rawName = entry.method_2971() != null
                 ? entry.method_2971().getString()
                 : original.getString();
-        // Strip formatting codes and non-ASCII decorations to get the bare username
+        // Strip formatting codes, non-ASCII decorations and a prefix to get the bare username
         String username = rawName
                 .replaceAll("§[0-9a-fk-or]", "")
                 .replaceAll("[^\\x00-\\x7F]", "")
-                .trim();
+                .trim().replaceAll(".*\\W", "");
         // The stripped username is used only for the lookup; the displayed text keeps its
         // formatting.
         return LegendSuffixUtil.appendIfLegendary(original, username);
