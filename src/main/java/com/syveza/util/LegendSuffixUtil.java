@@ -65,8 +65,7 @@ public class LegendSuffixUtil {
         if (!"Midas Sword".equals(info.itemName)) return "";
         if (info.killCount <= 0) return "";
 
-        SyvezaConfig.MidasDisplayMode displayMode = SyvezaConfig.midasDisplayMode.get();
-        return switch (displayMode) {
+        return switch (SyvezaConfig.midasDisplayMode.get()) {
             case OFF -> "";
             case KILL_COUNT -> " x" + info.killCount;
             case SHARPNESS_ESTIMATE -> " S" + estimateMidasSharpness(info.killCount);
